@@ -25,6 +25,8 @@ public class ResourcesTest {
     @Test
     public void aaptGivesEveryResourceTheIdInR() throws Exception {
         checkIds("main", R.class);
+        checkIds("an_billing", com.example.an_billing.R.class);
+        checkIds("an_googleplay", com.example.an_googleplay.R.class);
     }
 
     @Test
